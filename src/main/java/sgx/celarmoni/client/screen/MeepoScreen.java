@@ -138,9 +138,6 @@ public class MeepoScreen extends class_437 {
         context.method_25294(boxX + boxWidth - 1, boxY, boxX + boxWidth, boxY + boxHeight, borderColor);
 
         // Ahora dibujamos la imagen dentro del cuadrado, en la posición aleatoria actual
-        int imgX = this.imgX;
-        int imgY = this.imgY;
-
         // Dibujamos la textura completa en "imgX, imgY", dándole el tamaño que tenga nuestra textura.
         context.method_25302(class_1921::method_62277, MEEPO_TEXTURE, imgX, imgY, 0.0F, 0.0F, imageSize,
                 imageSize, imageSize, imageSize, imageSize, imageSize);
